@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -68,8 +69,7 @@ public class AppTest {
 
     private CarsDetailsActivity details(CarsListActivity list, int row) {
         shadowOf((ListView) list.findViewById(R.id.listView)).performItemClick(row);
-        Intent intent = nextStarted();
-        return Robolectric.buildActivity(CarsDetailsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CarsDetailsActivity.class, nextStarted()).setup().get();
     }
 
     /** Lets the main looper's clock run until the ads that were asked for have arrived. */
@@ -219,7 +219,7 @@ public class AppTest {
 
         Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse(home.getString(R.string.privacyURL)));
         ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "browser";
         browser.activityInfo.name = "Browser";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(page, browser);
