@@ -89,7 +89,7 @@ public class CarsDetailsActivity extends AppCompatActivity {
         new Thread(() -> {
             for (int progressCount = 0; progressCount <= 100 ; progressCount++ ){
                 try {
-                    progressBar.setProgress(progressCount++);
+                    progressBar.setProgress(progressCount);
                     Thread.sleep(50);
                 }catch (Exception e){
                 }

@@ -48,9 +48,13 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		btnRateUs.setOnClickListener(view -> {
-			// Opens the app's own store listing through a market: URI built from the package name.
-			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-			startActivity(intent);
+			// Opens the app's own store listing through a market: URI built from the package name;
+			// if no app can open it, the tap does nothing.
+			try {
+				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+				startActivity(intent);
+			} catch (ActivityNotFoundException ignored) {
+			}
 		});
 
 		btnPrivacy.setOnClickListener(view -> {

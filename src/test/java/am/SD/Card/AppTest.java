@@ -203,11 +203,16 @@ public class AppTest {
     }
 
     @Test
-    public void rateUsOpensStoreListingOfThisPackage() {
-        home().findViewById(R.id.btnRateUs).performClick();
+    public void rateUsOpensStoreListingOrDoesNothingWithoutStore() {
+        MainActivity home = home();
+        home.findViewById(R.id.btnRateUs).performClick();
         Intent intent = nextStarted();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("market://details?id=am.SD.Card.Repair"), intent.getData());
+
+        shadowOf(app).checkActivities(true);
+        home.findViewById(R.id.btnRateUs).performClick();
+        assertNull(nextStarted());
     }
 
     @Test
