@@ -35,11 +35,11 @@ public class CarsAdapter extends ArrayAdapter <String> {
         @SuppressLint("ViewHolder") View itemView = LayoutInflater.from(getContext()).inflate(R.layout.row_layout, parent, false);
         // get the TextView and then set the text (item name)
         String itemName = getItem(position);
-        TextView itemNameTextView = (TextView) itemView.findViewById(R.id.textView1);
+        TextView itemNameTextView = itemView.findViewById(R.id.textView1);
         itemNameTextView.setText(itemName);
 
         // get the image and set image to it; images follow the item's place in the full list
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.imageView1);
+        ImageView imageView = itemView.findViewById(R.id.imageView1);
         // The image is looked up by the name's position in the full CarsNamesList, not by the row
         // position, so filtered arrays still get the right picture. Names must be unique and
         // present in the full list, or indexOf returns -1 and the array access throws.
