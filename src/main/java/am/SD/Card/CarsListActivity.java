@@ -32,7 +32,6 @@ public class CarsListActivity extends AppCompatActivity {
 
 
         listView.setOnItemClickListener((parent, view, position, id) -> {
-            String item = "You Selected " + (parent).getItemAtPosition(position);
             Intent intent = new Intent(CarsListActivity.this, CarsDetailsActivity.class);
             // pass the item's index in the full list, as the shown list may be filtered
             intent.putExtra("position", Arrays.asList(DataLists.CarsNamesList).indexOf(parent.getItemAtPosition(position)));
